@@ -2,7 +2,7 @@ package com.sydatro.fdroid.data.database
 
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 
 /**
@@ -15,14 +15,14 @@ internal class DatabaseX_AutoMigration_1101_1102_Impl :
     override fun migrate(connection: SQLiteConnection) {
         // NOT NULL needs a default so rows already in `repository` get a value; they start as an
         // empty string.
-        SQLite.execSQL(connection, "ALTER TABLE `repository` ADD COLUMN `entryLastModified` TEXT NOT NULL DEFAULT ''")
-        SQLite.execSQL(connection, "ALTER TABLE `repository` ADD COLUMN `entryEntityTag` TEXT NOT NULL DEFAULT ''")
+        connection.execSQL("ALTER TABLE `repository` ADD COLUMN `entryLastModified` TEXT NOT NULL DEFAULT ''")
+        connection.execSQL("ALTER TABLE `repository` ADD COLUMN `entryEntityTag` TEXT NOT NULL DEFAULT ''")
         // One row per hash, package and timestamp, so the same hash can be logged again under
         // another package or time.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `rb_log` (`hash` TEXT NOT NULL, `repository` TEXT NOT NULL, `apk_url` TEXT NOT NULL, `packageName` TEXT NOT NULL, `versionCode` INTEGER NOT NULL, `versionName` TEXT NOT NULL, `tag` TEXT NOT NULL, `commit` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `reproducible` INTEGER, `error` TEXT, PRIMARY KEY(`hash`, `packageName`, `timestamp`))")
-        SQLite.execSQL(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_rb_log_hash_packageName_timestamp` ON `rb_log` (`hash`, `packageName`, `timestamp`)")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_rb_log_packageName_versionCode_reproducible` ON `rb_log` (`packageName`, `versionCode`, `reproducible`)")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_rb_log_packageName_hash_reproducible` ON `rb_log` (`packageName`, `hash`, `reproducible`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `rb_log` (`hash` TEXT NOT NULL, `repository` TEXT NOT NULL, `apk_url` TEXT NOT NULL, `packageName` TEXT NOT NULL, `versionCode` INTEGER NOT NULL, `versionName` TEXT NOT NULL, `tag` TEXT NOT NULL, `commit` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `reproducible` INTEGER, `error` TEXT, PRIMARY KEY(`hash`, `packageName`, `timestamp`))")
+        connection.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_rb_log_hash_packageName_timestamp` ON `rb_log` (`hash`, `packageName`, `timestamp`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_rb_log_packageName_versionCode_reproducible` ON `rb_log` (`packageName`, `versionCode`, `reproducible`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_rb_log_packageName_hash_reproducible` ON `rb_log` (`packageName`, `hash`, `reproducible`)")
         // Runs last, so the hook sees the new columns and the `rb_log` table.
         callback.onPostMigrate(connection)
     }

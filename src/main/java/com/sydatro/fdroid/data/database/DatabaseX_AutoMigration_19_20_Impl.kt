@@ -2,7 +2,7 @@ package com.sydatro.fdroid.data.database
 
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 
 internal class DatabaseX_AutoMigration_19_20_Impl: Migration(19, 20) {
@@ -13,9 +13,9 @@ internal class DatabaseX_AutoMigration_19_20_Impl: Migration(19, 20) {
   ) {
     // SQLite rejects adding a NOT NULL column without a default. Existing extras rows get
     // allowUnstable = 0.
-    SQLite.execSQL(connection, "ALTER TABLE `extras` ADD COLUMN `allowUnstable` INTEGER NOT NULL DEFAULT 0")
+    connection.execSQL("ALTER TABLE `extras` ADD COLUMN `allowUnstable` INTEGER NOT NULL DEFAULT 0")
     // A task is unique per package, repository and version code.
-    SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `InstallTask` (`packageName` TEXT NOT NULL, `repositoryId` INTEGER NOT NULL, `versionCode` INTEGER NOT NULL, `versionName` TEXT NOT NULL, `label` TEXT NOT NULL, `cacheFileName` TEXT NOT NULL, `added` INTEGER NOT NULL, `requireUser` INTEGER NOT NULL, PRIMARY KEY(`packageName`, `repositoryId`, `versionCode`))")
+    connection.execSQL("CREATE TABLE IF NOT EXISTS `InstallTask` (`packageName` TEXT NOT NULL, `repositoryId` INTEGER NOT NULL, `versionCode` INTEGER NOT NULL, `versionName` TEXT NOT NULL, `label` TEXT NOT NULL, `cacheFileName` TEXT NOT NULL, `added` INTEGER NOT NULL, `requireUser` INTEGER NOT NULL, PRIMARY KEY(`packageName`, `repositoryId`, `versionCode`))")
     callback.onPostMigrate(connection)
   }
 }
