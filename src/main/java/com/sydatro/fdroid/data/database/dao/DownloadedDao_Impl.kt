@@ -458,7 +458,6 @@ public class DownloadedDao_Impl(
          * Empty because Converters is called statically in this class, so no converter instance
          * has to be supplied to the database.
          */
-        public val requiredConverters: List<KClass<*>>
-            get() = emptyList()
+        public fun getRequiredConverters(): List<KClass<*>> = emptyList()
     }
 }

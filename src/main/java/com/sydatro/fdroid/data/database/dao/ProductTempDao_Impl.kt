@@ -198,7 +198,7 @@ public class ProductTempDao_Impl(
     })
   }
 
-  public override suspend fun insert(product: Array<ProductTemp>): Unit = performSuspending(__db,
+  public override suspend fun insert(product: Array<out ProductTemp>): Unit = performSuspending(__db,
       false, true) { _connection ->
     __insertAdapterOfProductTemp.insert(_connection, product)
   }
@@ -208,12 +208,12 @@ public class ProductTempDao_Impl(
     __deleteAdapterOfProductTemp.handle(_connection, obj)
   }
 
-  public override suspend fun update(obj: Array<ProductTemp>): Int = performSuspending(__db,
+  public override suspend fun update(obj: Array<out ProductTemp>): Int = performSuspending(__db,
       false, true) { _connection ->
     __updateAdapterOfProductTemp.handleMultiple(_connection, obj)
   }
 
-  public override suspend fun upsert(product: Array<ProductTemp>): Unit = performSuspending(__db,
+  public override suspend fun upsert(product: Array<out ProductTemp>): Unit = performSuspending(__db,
       false, true) { _connection ->
     __upsertAdapterOfProductTemp.upsert(_connection, product)
   }
@@ -308,7 +308,7 @@ public class ProductTempDao_Impl(
           _tmpChangelog = _stmt.getText(_columnIndexOfChangelog)
           val _tmpWhatsNew: String
           _tmpWhatsNew = _stmt.getText(_columnIndexOfWhatsNew)
-          _item = ProductTemp(_tmpRepositoryId,_tmpPackageName,_tmpLabel,_tmpSummary,_tmpDescription,_tmpAdded,_tmpUpdated,_tmpIcon,_tmpMetadataIcon,_tmpCategories,_tmpAntiFeatures,_tmpLicenses,_tmpDonates,_tmpScreenshots,_tmpSuggestedVersionCode,_tmpAuthor,_tmpSource,_tmpWeb,_tmpVideo,_tmpTranslation,_tmpTracker,_tmpChangelog,_tmpWhatsNew)
+          _item = ProductTemp(_tmpRepositoryId,_tmpPackageName,_tmpLabel,_tmpSummary,_tmpDescription,_tmpAdded,_tmpUpdated,_tmpIcon,_tmpMetadataIcon,_tmpCategories,_tmpAntiFeatures,_tmpLicenses,_tmpDonates,_tmpScreenshots,_tmpSuggestedVersionCode,_tmpAuthor,_tmpSource,_tmpWeb,_tmpVideo,_tmpTracker,_tmpTranslation,_tmpChangelog,_tmpWhatsNew)
           _result.add(_item)
         }
         _result.toTypedArray()

@@ -258,7 +258,7 @@ public class ReleaseTempDao_Impl(
      * The whole array is inserted inside one transaction. If any element aborts on a conflict, the
      * exception propagates and none of the array is kept.
      */
-    public override suspend fun insert(product: Array<ReleaseTemp>): Unit = performSuspending(__db, false, true) { _connection ->
+    public override suspend fun insert(product: Array<out ReleaseTemp>): Unit = performSuspending(__db, false, true) { _connection ->
         this@ReleaseTempDao_Impl.__insertAdapterOfReleaseTemp.insert(_connection, product)
     }
 
@@ -421,7 +421,6 @@ public class ReleaseTempDao_Impl(
          * This is empty because Converters is called directly as an object, so the database
          * builder does not need to be given a converter instance.
          */
-        public val requiredConverters: List<KClass<*>>
-            get() = emptyList()
+        public fun getRequiredConverters(): List<KClass<*>> = emptyList()
     }
 }

@@ -84,8 +84,7 @@ public class RepoCategoryDao_Impl(
             }
         this.__upsertAdapterOfRepoCategory =
             EntityUpsertAdapter<RepoCategory>(
-                insertEntityAdapter =
-                    object : EntityInsertAdapter<RepoCategory>() {
+                object : EntityInsertAdapter<RepoCategory>() {
                         override fun createQuery(): String = "INSERT INTO `repo_category` (`repositoryId`,`name`,`label`,`icon`) VALUES (?,?,?,?)"
 
                         override fun bind(
@@ -98,8 +97,7 @@ public class RepoCategoryDao_Impl(
                             statement.bindText(index = 4, value = entity.icon)
                         }
                     },
-                updateEntityAdapter =
-                    object : EntityDeleteOrUpdateAdapter<RepoCategory>() {
+                object : EntityDeleteOrUpdateAdapter<RepoCategory>() {
                         override fun createQuery(): String {
                             return "UPDATE `repo_category` SET `repositoryId` = ?,`name` = ?,`label` = ?,`icon` = ? WHERE `repositoryId` = ? AND `name` = ?"
                         }
@@ -119,7 +117,7 @@ public class RepoCategoryDao_Impl(
             )
     }
 
-    override suspend fun insert(product: Array<RepoCategory>): Unit =
+    override suspend fun insert(product: Array<out RepoCategory>): Unit =
         performSuspending(
             db = __db,
             isReadOnly = false,
@@ -139,7 +137,7 @@ public class RepoCategoryDao_Impl(
             },
         )
 
-    override suspend fun update(obj: Array<RepoCategory>): Int =
+    override suspend fun update(obj: Array<out RepoCategory>): Int =
         performSuspending(
             db = __db,
             isReadOnly = false,
@@ -149,7 +147,7 @@ public class RepoCategoryDao_Impl(
             },
         )
 
-    override suspend fun upsert(product: Array<RepoCategory>): Unit =
+    override suspend fun upsert(product: Array<out RepoCategory>): Unit =
         performSuspending(
             db = __db,
             isReadOnly = false,

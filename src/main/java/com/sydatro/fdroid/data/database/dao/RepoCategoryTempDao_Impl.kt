@@ -98,7 +98,7 @@ public class RepoCategoryTempDao_Impl(
    * The whole array is written in one transaction, so if one element fails, none of the batch is
    * kept.
    */
-  public override suspend fun insert(product: Array<RepoCategoryTemp>): Unit = performSuspending(__db, false, true) { _connection ->
+  public override suspend fun insert(product: Array<out RepoCategoryTemp>): Unit = performSuspending(__db, false, true) { _connection ->
     __insertAdapterOfRepoCategoryTemp.insert(_connection, product)
   }
 
@@ -109,11 +109,11 @@ public class RepoCategoryTempDao_Impl(
   /**
    * Returns the number of rows changed. Elements whose key matches no row add zero.
    */
-  public override suspend fun update(obj: Array<RepoCategoryTemp>): Int = performSuspending(__db, false, true) { _connection ->
+  public override suspend fun update(obj: Array<out RepoCategoryTemp>): Int = performSuspending(__db, false, true) { _connection ->
     __updateAdapterOfRepoCategoryTemp.handleMultiple(_connection, obj)
   }
 
-  public override suspend fun upsert(product: Array<RepoCategoryTemp>): Unit = performSuspending(__db, false, true) { _connection ->
+  public override suspend fun upsert(product: Array<out RepoCategoryTemp>): Unit = performSuspending(__db, false, true) { _connection ->
     __upsertAdapterOfRepoCategoryTemp.upsert(_connection, product)
   }
 
@@ -166,7 +166,6 @@ public class RepoCategoryTempDao_Impl(
     /**
      * Every column maps directly to Long or String, so no type converters are needed.
      */
-    public val requiredConverters: List<KClass<*>>
-      get() = emptyList()
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
 }

@@ -53,9 +53,9 @@ public class TrackerDao_Impl(
         statement.bindText(6, entity.website)
         statement.bindText(7, entity.description)
         // Categories and documentation are stored as blobs. Converters.toStringList must be able
-        // to decode whatever Converters.toByteArray writes here, or reads will fail.
-        statement.bindBlob(8, Converters.toByteArray(entity.categories))
-        statement.bindBlob(9, Converters.toByteArray(entity.documentation))
+        // to decode whatever Converters.stringListToByteArray writes here, or reads will fail.
+        statement.bindBlob(8, Converters.stringListToByteArray(entity.categories))
+        statement.bindBlob(9, Converters.stringListToByteArray(entity.documentation))
       }
     }
     this.__deleteAdapterOfTracker = object : EntityDeleteOrUpdateAdapter<Tracker>() {
@@ -78,8 +78,8 @@ public class TrackerDao_Impl(
         statement.bindText(5, entity.creationDate)
         statement.bindText(6, entity.website)
         statement.bindText(7, entity.description)
-        statement.bindBlob(8, Converters.toByteArray(entity.categories))
-        statement.bindBlob(9, Converters.toByteArray(entity.documentation))
+        statement.bindBlob(8, Converters.stringListToByteArray(entity.categories))
+        statement.bindBlob(9, Converters.stringListToByteArray(entity.documentation))
         // Parameter 10 is the WHERE key. A Tracker with no matching row updates nothing and adds 0
         // to the count.
         statement.bindLong(10, entity.key.toLong())
@@ -101,8 +101,8 @@ public class TrackerDao_Impl(
         statement.bindText(5, entity.creationDate)
         statement.bindText(6, entity.website)
         statement.bindText(7, entity.description)
-        statement.bindBlob(8, Converters.toByteArray(entity.categories))
-        statement.bindBlob(9, Converters.toByteArray(entity.documentation))
+        statement.bindBlob(8, Converters.stringListToByteArray(entity.categories))
+        statement.bindBlob(9, Converters.stringListToByteArray(entity.documentation))
       }
     }, object : EntityDeleteOrUpdateAdapter<Tracker>() {
       protected override fun createQuery(): String = "UPDATE `tracker` SET `key` = ?,`name` = ?,`network_signature` = ?,`code_signature` = ?,`creation_date` = ?,`website` = ?,`description` = ?,`categories` = ?,`documentation` = ? WHERE `key` = ?"
@@ -115,8 +115,8 @@ public class TrackerDao_Impl(
         statement.bindText(5, entity.creationDate)
         statement.bindText(6, entity.website)
         statement.bindText(7, entity.description)
-        statement.bindBlob(8, Converters.toByteArray(entity.categories))
-        statement.bindBlob(9, Converters.toByteArray(entity.documentation))
+        statement.bindBlob(8, Converters.stringListToByteArray(entity.categories))
+        statement.bindBlob(9, Converters.stringListToByteArray(entity.documentation))
         statement.bindLong(10, entity.key.toLong())
       }
     })
@@ -126,7 +126,7 @@ public class TrackerDao_Impl(
    * The arguments are (database, read-only = false, in transaction = true), so the whole array is
    * written or none of it is. An empty array writes nothing.
    */
-  public override suspend fun insert(product: Array<Tracker>): Unit = performSuspending(__db, false, true) { _connection ->
+  public override suspend fun insert(product: Array<out Tracker>): Unit = performSuspending(__db, false, true) { _connection ->
     __insertAdapterOfTracker.insert(_connection, product)
   }
 
@@ -138,7 +138,7 @@ public class TrackerDao_Impl(
     __deleteAdapterOfTracker.handle(_connection, obj)
   }
 
-  public override suspend fun update(obj: Array<Tracker>): Int = performSuspending(__db, false, true) { _connection ->
+  public override suspend fun update(obj: Array<out Tracker>): Int = performSuspending(__db, false, true) { _connection ->
     var _result: Int = 0
     // handleMultiple returns the total number of changed rows. For example, updating 3 trackers
     // where 1 key is missing returns 2.
@@ -146,7 +146,7 @@ public class TrackerDao_Impl(
     _result
   }
 
-  public override suspend fun upsert(product: Array<Tracker>): Unit = performSuspending(__db, false, true) { _connection ->
+  public override suspend fun upsert(product: Array<out Tracker>): Unit = performSuspending(__db, false, true) { _connection ->
     __upsertAdapterOfTracker.upsert(_connection, product)
   }
 

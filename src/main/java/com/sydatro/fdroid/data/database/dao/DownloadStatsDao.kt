@@ -1,0 +1,7 @@
+package com.sydatro.fdroid.data.database.dao
+
+import androidx.room.Dao
+import com.sydatro.fdroid.data.database.entity.DownloadStats
+
+@Dao
+interface DownloadStatsDao : BaseDao<DownloadStats>

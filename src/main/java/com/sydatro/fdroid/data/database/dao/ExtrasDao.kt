@@ -1,0 +1,6 @@
+package com.sydatro.fdroid.data.database.dao
+
+import androidx.room.Dao
+
+@Dao
+interface ExtrasDao
