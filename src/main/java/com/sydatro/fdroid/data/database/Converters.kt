@@ -12,11 +12,12 @@ import org.json.JSONObject
  * column added with `DEFAULT []`, reads back as an empty list.
  */
 object Converters {
-    private fun ByteArray.toJsonArray(): JSONArray =
-        if (isEmpty()) JSONArray() else JSONArray(String(this, Charsets.UTF_8))
+    /** The text of a value; a TEXT '' read as a blob may come back as a lone NUL byte. */
+    private fun ByteArray.text(): String = String(this, Charsets.UTF_8).trimEnd('\u0000')
 
-    private fun ByteArray.toJsonObject(): JSONObject =
-        if (isEmpty()) JSONObject() else JSONObject(String(this, Charsets.UTF_8))
+    private fun ByteArray.toJsonArray(): JSONArray = text().let { if (it.isEmpty()) JSONArray() else JSONArray(it) }
+
+    private fun ByteArray.toJsonObject(): JSONObject = text().let { if (it.isEmpty()) JSONObject() else JSONObject(it) }
 
     private fun Any.bytes(): ByteArray = toString().toByteArray(Charsets.UTF_8)
 

@@ -73,7 +73,7 @@ class DatabaseXTest {
         assertEquals(incompatibilities, Converters.toIncompatibilities(Converters.incompatibilitiesToByteArray(incompatibilities)))
         assertEquals(Author("n", "e", "w"), Converters.toAuthor(Converters.toByteArray(Author("n", "e", "w"))))
         assertEquals(DownloadState("done", 5, 5), Converters.toDownloadState(Converters.toByteArray(DownloadState("done", 5, 5))))
-        val empty = ByteArray(0)
+        val empty = ByteArray(1)
         assertEquals(emptyList<String>(), Converters.toStringList(empty))
         assertEquals(emptyList<Int>(), Converters.toIntList(empty))
         assertEquals(emptyList<Incompatibility>(), Converters.toIncompatibilities(empty))
