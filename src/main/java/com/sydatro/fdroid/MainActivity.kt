@@ -7,8 +7,7 @@ import com.sydatro.fdroid.data.database.DatabaseX
 
 /** The launcher activity: the app's start. It creates the database and opens it. */
 class MainActivity : Activity() {
-    lateinit var database: DatabaseX
-        private set
+    private lateinit var database: DatabaseX
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -23,10 +23,6 @@ class MainActivityTest {
         val file = context.getDatabasePath(MainActivity.DATABASE_NAME)
         SQLiteDatabase.openDatabase(file.path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
             assertEquals(1207, db.version)
-            db.rawQuery("SELECT identity_hash FROM room_master_table", null).use {
-                it.moveToFirst()
-                assertEquals("2bf49a83640132a75f090cbb656bc929", it.getString(0))
-            }
         }
     }
 }

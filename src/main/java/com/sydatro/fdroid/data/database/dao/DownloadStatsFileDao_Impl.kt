@@ -7,8 +7,6 @@ import kotlin.reflect.KClass
 public class DownloadStatsFileDao_Impl(
   __db: RoomDatabase,
 ) : DownloadStatsFileDao {
-  private val __db: RoomDatabase = __db
-
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }

@@ -32,22 +32,7 @@ public class ExodusInfoDao_Impl(
           "INSERT OR ABORT INTO `exodus_info` (`packageName`,`handle`,`app_name`,`uaid`,`version_name`,`version_code`,`source`,`icon_hash`,`apk_hash`,`created`,`updated`,`report`,`creator`,`downloads`,`trackers`,`permissions`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
       protected override fun bind(statement: SQLiteStatement, entity: ExodusInfo) {
-        statement.bindText(1, entity.packageName)
-        statement.bindText(2, entity.handle)
-        statement.bindText(3, entity.app_name)
-        statement.bindText(4, entity.uaid)
-        statement.bindText(5, entity.version_name)
-        statement.bindText(6, entity.version_code)
-        statement.bindText(7, entity.source)
-        statement.bindText(8, entity.icon_hash)
-        statement.bindText(9, entity.apk_hash)
-        statement.bindText(10, entity.created)
-        statement.bindText(11, entity.updated)
-        statement.bindLong(12, entity.report.toLong())
-        statement.bindText(13, entity.creator)
-        statement.bindText(14, entity.downloads)
-        statement.bindBlob(15, Converters.intListToByteArray(entity.trackers))
-        statement.bindBlob(16, Converters.stringListToByteArray(entity.permissions))
+        bindColumns(statement, entity)
       }
     }
 
@@ -66,22 +51,7 @@ public class ExodusInfoDao_Impl(
           "UPDATE OR REPLACE `exodus_info` SET `packageName` = ?,`handle` = ?,`app_name` = ?,`uaid` = ?,`version_name` = ?,`version_code` = ?,`source` = ?,`icon_hash` = ?,`apk_hash` = ?,`created` = ?,`updated` = ?,`report` = ?,`creator` = ?,`downloads` = ?,`trackers` = ?,`permissions` = ? WHERE `packageName` = ?"
 
       protected override fun bind(statement: SQLiteStatement, entity: ExodusInfo) {
-        statement.bindText(1, entity.packageName)
-        statement.bindText(2, entity.handle)
-        statement.bindText(3, entity.app_name)
-        statement.bindText(4, entity.uaid)
-        statement.bindText(5, entity.version_name)
-        statement.bindText(6, entity.version_code)
-        statement.bindText(7, entity.source)
-        statement.bindText(8, entity.icon_hash)
-        statement.bindText(9, entity.apk_hash)
-        statement.bindText(10, entity.created)
-        statement.bindText(11, entity.updated)
-        statement.bindLong(12, entity.report.toLong())
-        statement.bindText(13, entity.creator)
-        statement.bindText(14, entity.downloads)
-        statement.bindBlob(15, Converters.intListToByteArray(entity.trackers))
-        statement.bindBlob(16, Converters.stringListToByteArray(entity.permissions))
+        bindColumns(statement, entity)
         statement.bindText(17, entity.packageName)
       }
     }
@@ -92,22 +62,7 @@ public class ExodusInfoDao_Impl(
           "INSERT INTO `exodus_info` (`packageName`,`handle`,`app_name`,`uaid`,`version_name`,`version_code`,`source`,`icon_hash`,`apk_hash`,`created`,`updated`,`report`,`creator`,`downloads`,`trackers`,`permissions`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
       protected override fun bind(statement: SQLiteStatement, entity: ExodusInfo) {
-        statement.bindText(1, entity.packageName)
-        statement.bindText(2, entity.handle)
-        statement.bindText(3, entity.app_name)
-        statement.bindText(4, entity.uaid)
-        statement.bindText(5, entity.version_name)
-        statement.bindText(6, entity.version_code)
-        statement.bindText(7, entity.source)
-        statement.bindText(8, entity.icon_hash)
-        statement.bindText(9, entity.apk_hash)
-        statement.bindText(10, entity.created)
-        statement.bindText(11, entity.updated)
-        statement.bindLong(12, entity.report.toLong())
-        statement.bindText(13, entity.creator)
-        statement.bindText(14, entity.downloads)
-        statement.bindBlob(15, Converters.intListToByteArray(entity.trackers))
-        statement.bindBlob(16, Converters.stringListToByteArray(entity.permissions))
+        bindColumns(statement, entity)
       }
     },
     object : EntityDeleteOrUpdateAdapter<ExodusInfo>() {
@@ -115,25 +70,30 @@ public class ExodusInfoDao_Impl(
           "UPDATE `exodus_info` SET `packageName` = ?,`handle` = ?,`app_name` = ?,`uaid` = ?,`version_name` = ?,`version_code` = ?,`source` = ?,`icon_hash` = ?,`apk_hash` = ?,`created` = ?,`updated` = ?,`report` = ?,`creator` = ?,`downloads` = ?,`trackers` = ?,`permissions` = ? WHERE `packageName` = ?"
 
       protected override fun bind(statement: SQLiteStatement, entity: ExodusInfo) {
-        statement.bindText(1, entity.packageName)
-        statement.bindText(2, entity.handle)
-        statement.bindText(3, entity.app_name)
-        statement.bindText(4, entity.uaid)
-        statement.bindText(5, entity.version_name)
-        statement.bindText(6, entity.version_code)
-        statement.bindText(7, entity.source)
-        statement.bindText(8, entity.icon_hash)
-        statement.bindText(9, entity.apk_hash)
-        statement.bindText(10, entity.created)
-        statement.bindText(11, entity.updated)
-        statement.bindLong(12, entity.report.toLong())
-        statement.bindText(13, entity.creator)
-        statement.bindText(14, entity.downloads)
-        statement.bindBlob(15, Converters.intListToByteArray(entity.trackers))
-        statement.bindBlob(16, Converters.stringListToByteArray(entity.permissions))
+        bindColumns(statement, entity)
         statement.bindText(17, entity.packageName)
       }
     })
+
+  /** Binds every column at positions 1 to 16, in the order of the table. */
+  private fun bindColumns(statement: SQLiteStatement, entity: ExodusInfo) {
+    statement.bindText(1, entity.packageName)
+    statement.bindText(2, entity.handle)
+    statement.bindText(3, entity.app_name)
+    statement.bindText(4, entity.uaid)
+    statement.bindText(5, entity.version_name)
+    statement.bindText(6, entity.version_code)
+    statement.bindText(7, entity.source)
+    statement.bindText(8, entity.icon_hash)
+    statement.bindText(9, entity.apk_hash)
+    statement.bindText(10, entity.created)
+    statement.bindText(11, entity.updated)
+    statement.bindLong(12, entity.report.toLong())
+    statement.bindText(13, entity.creator)
+    statement.bindText(14, entity.downloads)
+    statement.bindBlob(15, Converters.intListToByteArray(entity.trackers))
+    statement.bindBlob(16, Converters.stringListToByteArray(entity.permissions))
+  }
 
   public override suspend fun insert(product: Array<out ExodusInfo>): Unit = performSuspending(__db,
       false, true) { _connection ->

@@ -7,8 +7,6 @@ import kotlin.reflect.KClass
 public class ExtrasDao_Impl(
   __db: RoomDatabase,
 ) : ExtrasDao {
-  private val __db: RoomDatabase = __db
-
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }

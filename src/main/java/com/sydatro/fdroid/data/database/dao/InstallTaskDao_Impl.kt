@@ -7,8 +7,6 @@ import kotlin.reflect.KClass
 public class InstallTaskDao_Impl(
   __db: RoomDatabase,
 ) : InstallTaskDao {
-  private val __db: RoomDatabase = __db
-
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
