@@ -93,7 +93,7 @@ class DatabaseX_AutoMigration_1107_1108_Impl : Migration(1107, 1108) {
         connection.execSQL("ALTER TABLE `_new_category_v2` RENAME TO `category_v2`")
         connection.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_category_v2_repositoryId_packageName_name` ON `category_v2` (`repositoryId`, `packageName`, `name`)")
         connection.execSQL("CREATE INDEX IF NOT EXISTS `index_category_v2_packageName_name` ON `category_v2` (`packageName`, `name`)")
-        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_category_v2_packageName_name` ON `category_v2` (`packageName`, `name`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_category_v2_name` ON `category_v2` (`name`)")
         connection.execSQL("CREATE INDEX IF NOT EXISTS `index_category_v2_repositoryId` ON `category_v2` (`repositoryId`)")
         // Category metadata is unique per repository and category name. The same name in two
         // repositories gives two rows.

@@ -50,6 +50,14 @@ class MigrationTest {
         return path
     }
 
+    /** Runs the upgrade steps from 21 up to [end] on the file at [path], as Room would. */
+    private fun stepsFrom21(path: String, end: Int): String {
+        val connection = AndroidSQLiteDriver().open(path)
+        DatabaseX_Impl().createAutoMigrations(emptyMap()).filter { it.startVersion >= 21 && it.endVersion <= end }.forEach { it.migrate(connection) }
+        connection.close()
+        return path
+    }
+
     private fun open(name: String) = Room.databaseBuilder(context, DatabaseX::class.java, name).allowMainThreadQueries().build()
 
     @Test
@@ -75,10 +83,7 @@ class MigrationTest {
 
     @Test
     fun version1101FileReaches1207WithItsRows() {
-        val path = version21File("v1101.db")
-        val connection = AndroidSQLiteDriver().open(path)
-        DatabaseX_Impl().createAutoMigrations(emptyMap()).filter { it.startVersion >= 21 && it.endVersion <= 1101 }.forEach { it.migrate(connection) }
-        connection.close()
+        val path = stepsFrom21(version21File("v1101.db"), 1101)
         SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READWRITE).use { db ->
             db.execSQL("INSERT INTO repo_category VALUES (1, 'Games', 'Play', 'g.png')")
             db.version = 1101
@@ -88,6 +93,17 @@ class MigrationTest {
         assertEquals(listOf("Games"), db.getCategoryDao().getAllNames())
         assertEquals("1.0", db.getReleaseDao().get("a.b", "sig").single().version)
         db.close()
+    }
+
+    @Test
+    fun version1107StepKeepsEveryCategoryIndex() {
+        val path = stepsFrom21(version21File("v1108.db"), 1108)
+        SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+            db.rawQuery("SELECT name FROM sqlite_master WHERE type = 'index' AND tbl_name = 'category_v2' AND sql IS NOT NULL ORDER BY name", null).use {
+                val names = generateSequence { if (it.moveToNext()) it.getString(0) else null }.toList()
+                assertEquals(listOf("name", "packageName_name", "repositoryId", "repositoryId_packageName_name").map { "index_category_v2_$it" }, names)
+            }
+        }
     }
 
     @Test
