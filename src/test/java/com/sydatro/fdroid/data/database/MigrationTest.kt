@@ -50,7 +50,7 @@ class MigrationTest {
         return path
     }
 
-    /** Runs the upgrade steps from 21 up to [end] on the file at [path], as Room would. */
+    /** Runs the upgrade steps from 21 up to [end] on the file at [path]; its version is left as it was. */
     private fun stepsFrom21(path: String, end: Int): String {
         val connection = AndroidSQLiteDriver().open(path)
         DatabaseX_Impl().createAutoMigrations(emptyMap()).filter { it.startVersion >= 21 && it.endVersion <= end }.forEach { it.migrate(connection) }
