@@ -27,8 +27,8 @@ public class ScaleDrawableExternalSyntheticApiModelOutline0 {
         }
 
         @JvmStatic
-        public fun createBinder(s: String): Binder {
-            return Binder(s)
+        public fun createBinder(descriptor: String): Binder {
+            return Binder(descriptor)
         }
 
         @JvmStatic
@@ -68,14 +68,14 @@ public class ScaleDrawableExternalSyntheticApiModelOutline0 {
         }
 
         @JvmStatic
-        public fun setKeyboardNavigationCluster(layout: AppBarLayout, z: Boolean) {
+        public fun setKeyboardNavigationCluster(layout: AppBarLayout, isCluster: Boolean) {
             // When true, the layout becomes the root of a keyboard navigation cluster.
-            layout.setKeyboardNavigationCluster(z)
+            layout.setKeyboardNavigationCluster(isCluster)
         }
 
         @JvmStatic
-        public fun setDefaultFocusHighlightEnabled(view: NavigationBarItemView, z: Boolean) {
-            view.setDefaultFocusHighlightEnabled(z)
+        public fun setDefaultFocusHighlightEnabled(view: NavigationBarItemView, enabled: Boolean) {
+            view.setDefaultFocusHighlightEnabled(enabled)
         }
     }
 }
