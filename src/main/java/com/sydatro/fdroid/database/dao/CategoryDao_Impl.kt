@@ -111,11 +111,11 @@ public class CategoryDao_Impl(
         })
     }
     
-    public override fun insert(vararg product: Category) {
+    public override fun insert(vararg obj: Category) {
         __db.assertNotSuspendingTransaction()
         __db.beginTransaction()
         try {
-            __insertionAdapterOfCategory.insert(product)
+            __insertionAdapterOfCategory.insert(obj)
             __db.setTransactionSuccessful()
         } finally {
             __db.endTransaction()
@@ -171,11 +171,11 @@ public class CategoryDao_Impl(
         }
     }
     
-    public override fun upsert(vararg product: Category) {
+    public override fun upsert(vararg obj: Category) {
         __db.assertNotSuspendingTransaction()
         __db.beginTransaction()
         try {
-            __upsertionAdapterOfCategory.upsert(product)
+            __upsertionAdapterOfCategory.upsert(obj)
             __db.setTransactionSuccessful()
         } finally {
             __db.endTransaction()

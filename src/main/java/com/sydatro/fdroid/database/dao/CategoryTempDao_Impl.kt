@@ -103,13 +103,13 @@ class CategoryTempDao_Impl(
     })
   }
 
-  public override fun insert(vararg product: CategoryTemp) {
+  public override fun insert(vararg obj: CategoryTemp) {
     __db.assertNotSuspendingTransaction()
     __db.beginTransaction()
     try {
       // Rows are written one after another, so any failing entity discards the rows already
       // written in this call.
-      __insertionAdapterOfCategoryTemp.insert(product)
+      __insertionAdapterOfCategoryTemp.insert(obj)
       __db.setTransactionSuccessful()
     } finally {
       __db.endTransaction()
@@ -161,11 +161,11 @@ class CategoryTempDao_Impl(
     }
   }
 
-  public override fun upsert(vararg product: CategoryTemp) {
+  public override fun upsert(vararg obj: CategoryTemp) {
     __db.assertNotSuspendingTransaction()
     __db.beginTransaction()
     try {
-      __upsertionAdapterOfCategoryTemp.upsert(product)
+      __upsertionAdapterOfCategoryTemp.upsert(obj)
       __db.setTransactionSuccessful()
     } finally {
       __db.endTransaction()

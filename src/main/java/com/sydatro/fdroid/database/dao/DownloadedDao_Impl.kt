@@ -141,12 +141,12 @@ public class DownloadedDao_Impl(
   }
 
 
-  public override fun insert(vararg product: Downloaded) {
+  public override fun insert(vararg obj: Downloaded) {
     // This is a blocking write and must not be made from inside a suspending transaction.
     db.assertNotSuspendingTransaction()
     db.beginTransaction()
     try {
-      insertionAdapter.insert(*product)
+      insertionAdapter.insert(*obj)
       db.setTransactionSuccessful()
     } finally {
       // Ending without setTransactionSuccessful rolls back, so an exception on any row leaves the
@@ -251,11 +251,11 @@ public class DownloadedDao_Impl(
    * Runs the whole batch in one transaction, so a failure other than a key conflict undoes all
    * rows of the call.
    */
-  public override fun upsert(vararg product: Downloaded) {
+  public override fun upsert(vararg obj: Downloaded) {
     db.assertNotSuspendingTransaction()
     db.beginTransaction()
     try {
-      upsertionAdapter.upsert(*product)
+      upsertionAdapter.upsert(*obj)
       db.setTransactionSuccessful()
     } finally {
       db.endTransaction()

@@ -143,11 +143,11 @@ class ExodusInfoDao_Impl(
         )
     }
 
-    public override fun insert(vararg product: ExodusInfo) {
+    public override fun insert(vararg obj: ExodusInfo) {
         __db.assertNotSuspendingTransaction()
         __db.beginTransaction()
         try {
-            __insertionAdapterOfExodusInfo.insert(product)
+            __insertionAdapterOfExodusInfo.insert(obj)
             __db.setTransactionSuccessful()
         } finally {
             __db.endTransaction()
@@ -177,11 +177,11 @@ class ExodusInfoDao_Impl(
         }
     }
 
-    public override fun upsert(vararg product: ExodusInfo) {
+    public override fun upsert(vararg obj: ExodusInfo) {
         __db.assertNotSuspendingTransaction()
         __db.beginTransaction()
         try {
-            __upsertionAdapterOfExodusInfo.upsert(product)
+            __upsertionAdapterOfExodusInfo.upsert(obj)
             __db.setTransactionSuccessful()
         } finally {
             __db.endTransaction()

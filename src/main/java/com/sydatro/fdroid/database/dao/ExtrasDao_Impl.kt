@@ -136,13 +136,13 @@ public class ExtrasDao_Impl(
     )
   }
 
-  public override fun insert(vararg product: Extras) {
+  public override fun insert(vararg obj: Extras) {
     // Blocking DAO calls throw if made inside a suspending transaction, where they could block its
     // thread.
     __db.assertNotSuspendingTransaction()
     __db.beginTransaction()
     try {
-      __insertionAdapterOfExtras.insert(product)
+      __insertionAdapterOfExtras.insert(obj)
       // Only reached if every row was written; otherwise endTransaction rolls back.
       __db.setTransactionSuccessful()
     } finally {
@@ -195,11 +195,11 @@ public class ExtrasDao_Impl(
     }
   }
 
-  public override fun upsert(vararg product: Extras) {
+  public override fun upsert(vararg obj: Extras) {
     __db.assertNotSuspendingTransaction()
     __db.beginTransaction()
     try {
-      __upsertionAdapterOfExtras.upsert(product)
+      __upsertionAdapterOfExtras.upsert(obj)
       __db.setTransactionSuccessful()
     } finally {
       __db.endTransaction()

@@ -56,13 +56,13 @@ public class InstalledDao_Impl(
             EntityUpsertionAdapter(InstalledUpsertInsertAdapter(__db), InstalledUpsertUpdateAdapter(__db))
     }
 
-    public override fun insert(vararg product: Installed) {
+    public override fun insert(vararg obj: Installed) {
         // Blocking writes must not run inside a suspending transaction; this check throws if one
         // is open on the calling thread.
         __db.assertNotSuspendingTransaction()
         __db.beginTransaction()
         try {
-            __insertionAdapterOfInstalled.insert(product)
+            __insertionAdapterOfInstalled.insert(obj)
             // If any row of the batch throws, this line is skipped and endTransaction rolls back
             // every row inserted so far.
             __db.setTransactionSuccessful()
@@ -136,11 +136,11 @@ public class InstalledDao_Impl(
         }
     }
 
-    public override fun upsert(vararg product: Installed) {
+    public override fun upsert(vararg obj: Installed) {
         __db.assertNotSuspendingTransaction()
         __db.beginTransaction()
         try {
-            __upsertionAdapterOfInstalled.upsert(product)
+            __upsertionAdapterOfInstalled.upsert(obj)
             __db.setTransactionSuccessful()
         } finally {
             __db.endTransaction()

@@ -18,7 +18,7 @@ public interface ProductTempDao : BaseDao<ProductTemp> {
    * A conflicting category row is replaced, so repeated inserts do not fail.
    */
   @Insert(onConflict = OnConflictStrategy.REPLACE)
-  public fun insertCategory(vararg product: CategoryTemp)
+  public fun insertCategory(vararg obj: CategoryTemp)
 
   @Query("DELETE FROM productTemp")
   public fun emptyTable()

@@ -264,13 +264,13 @@ public class ProductTempDao_Impl(
      * INSERT OR ABORT throws on a duplicate key. Because the whole vararg batch shares one
      * transaction, one duplicate rolls back every row in the call.
      */
-    public override fun insert(vararg product: ProductTemp): Unit {
+    public override fun insert(vararg obj: ProductTemp): Unit {
         // Blocking DAO calls throw here if made from inside a suspending Room transaction, instead
         // of risking a deadlock on the transaction's connection.
         __db.assertNotSuspendingTransaction()
         __db.beginTransaction()
         try {
-            __insertionAdapterOfProductTemp.insert(product)
+            __insertionAdapterOfProductTemp.insert(obj)
             __db.setTransactionSuccessful()
         } finally {
             __db.endTransaction()
@@ -281,11 +281,11 @@ public class ProductTempDao_Impl(
      * Same all-or-nothing rule as insert: one duplicate key aborts and rolls back the whole batch
      * of categories.
      */
-    public override fun insertCategory(vararg product: CategoryTemp): Unit {
+    public override fun insertCategory(vararg obj: CategoryTemp): Unit {
         __db.assertNotSuspendingTransaction()
         __db.beginTransaction()
         try {
-            __insertionAdapterOfCategoryTemp.insert(product)
+            __insertionAdapterOfCategoryTemp.insert(obj)
             __db.setTransactionSuccessful()
         } finally {
             __db.endTransaction()
@@ -362,11 +362,11 @@ public class ProductTempDao_Impl(
         }
     }
 
-    public override fun upsert(vararg product: ProductTemp) {
+    public override fun upsert(vararg obj: ProductTemp) {
         __db.assertNotSuspendingTransaction()
         __db.beginTransaction()
         try {
-            __upsertionAdapterOfProductTemp.upsert(product)
+            __upsertionAdapterOfProductTemp.upsert(obj)
             __db.setTransactionSuccessful()
         } finally {
             __db.endTransaction()

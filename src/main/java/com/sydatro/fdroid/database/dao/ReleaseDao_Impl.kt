@@ -214,13 +214,13 @@ public class ReleaseDao_Impl(
   /**
    * All given releases are inserted in one transaction. An empty call commits nothing.
    */
-  public override fun insert(vararg product: Release) {
+  public override fun insert(vararg obj: Release) {
     // This is a blocking call, and Room rejects it when the current thread is inside a suspending
     // transaction.
     __db.assertNotSuspendingTransaction()
     __db.beginTransaction()
     try {
-      __insertionAdapterOfRelease.insert(product)
+      __insertionAdapterOfRelease.insert(obj)
       // Marking success must be the last step in try. If the adapter throws first, endTransaction
       // in finally rolls back every row of this call.
       __db.setTransactionSuccessful()
@@ -260,13 +260,13 @@ public class ReleaseDao_Impl(
     }
   }
 
-  public override fun upsert(vararg product: Release) {
+  public override fun upsert(vararg obj: Release) {
     __db.assertNotSuspendingTransaction()
     __db.beginTransaction()
     try {
       // Each release goes through insert-then-update on its own, but all of them share this
       // transaction. A failure on any one rolls back the others.
-      __upsertionAdapterOfRelease.upsert(product)
+      __upsertionAdapterOfRelease.upsert(obj)
       __db.setTransactionSuccessful()
     } finally {
       __db.endTransaction()

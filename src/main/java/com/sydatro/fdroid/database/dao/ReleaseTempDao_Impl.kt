@@ -229,7 +229,7 @@ public class ReleaseTempDao_Impl(
     )
   }
 
-  public override fun insert(vararg product: ReleaseTemp) {
+  public override fun insert(vararg obj: ReleaseTemp) {
     // Each blocking call checks that it is not running inside a coroutine-based Room transaction.
     // If it is, the check throws before any work is done.
     __db.assertNotSuspendingTransaction()
@@ -237,7 +237,7 @@ public class ReleaseTempDao_Impl(
     try {
       // All entities in the vararg go through one transaction. setTransactionSuccessful is reached
       // only if every row is inserted, otherwise endTransaction rolls them all back.
-      __insertionAdapterOfReleaseTemp.insert(product)
+      __insertionAdapterOfReleaseTemp.insert(obj)
       __db.setTransactionSuccessful()
     } finally {
       __db.endTransaction()
@@ -291,11 +291,11 @@ public class ReleaseTempDao_Impl(
     }
   }
 
-  public override fun upsert(vararg product: ReleaseTemp) {
+  public override fun upsert(vararg obj: ReleaseTemp) {
     __db.assertNotSuspendingTransaction()
     __db.beginTransaction()
     try {
-      __upsertionAdapterOfReleaseTemp.upsert(product)
+      __upsertionAdapterOfReleaseTemp.upsert(obj)
       __db.setTransactionSuccessful()
     } finally {
       __db.endTransaction()

@@ -206,13 +206,13 @@ class RepositoryDao_Impl(
      * empty argument it opens and commits an empty transaction. When the same id appears twice,
      * the later entity replaces the earlier one.
      */
-    public override fun insert(vararg product: Repository) {
+    public override fun insert(vararg obj: Repository) {
         // Blocking calls are rejected while the caller is inside a suspending transaction, because
         // that transaction may be bound to another thread.
         __db.assertNotSuspendingTransaction()
         __db.beginTransaction()
         try {
-            __insertionAdapterOfRepository.insert(product)
+            __insertionAdapterOfRepository.insert(obj)
             // Only reached when every insert succeeded. endTransaction then commits; otherwise it
             // rolls back.
             __db.setTransactionSuccessful()
@@ -224,11 +224,11 @@ class RepositoryDao_Impl(
     /**
      * Inserts or replaces one row and returns the rowid of the inserted row.
      */
-    public override fun returnInsert(product: Repository): Long {
+    public override fun returnInsert(obj: Repository): Long {
         __db.assertNotSuspendingTransaction()
         __db.beginTransaction()
         try {
-            val _result: Long = __insertionAdapterOfRepository.insertAndReturnId(product)
+            val _result: Long = __insertionAdapterOfRepository.insertAndReturnId(obj)
             __db.setTransactionSuccessful()
             return _result
         } finally {
@@ -298,11 +298,11 @@ class RepositoryDao_Impl(
      * Inserts new rows and updates those whose _id already exists, all in one transaction. Unlike
      * insert, this path updates the existing row rather than deleting and re-inserting it.
      */
-    public override fun upsert(vararg product: Repository) {
+    public override fun upsert(vararg obj: Repository) {
         __db.assertNotSuspendingTransaction()
         __db.beginTransaction()
         try {
-            __upsertionAdapterOfRepository.upsert(product)
+            __upsertionAdapterOfRepository.upsert(obj)
             __db.setTransactionSuccessful()
         } finally {
             __db.endTransaction()

@@ -129,13 +129,13 @@ public class TrackerDao_Impl(
    * All given trackers are written in one transaction, so either all are inserted or, on any
    * failure, none are. An empty vararg commits an empty transaction.
    */
-  public override fun insert(vararg product: Tracker) {
+  public override fun insert(vararg obj: Tracker) {
     // Room fails fast here if a suspending transaction is open, because this blocking call is not
     // part of it.
     __db.assertNotSuspendingTransaction()
     __db.beginTransaction()
     try {
-      __insertionAdapterOfTracker.insert(product)
+      __insertionAdapterOfTracker.insert(obj)
       __db.setTransactionSuccessful()
     } finally {
       __db.endTransaction()
@@ -177,11 +177,11 @@ public class TrackerDao_Impl(
   /**
    * Each tracker is inserted, or updated if its key already exists, all inside one transaction.
    */
-  public override fun upsert(vararg product: Tracker) {
+  public override fun upsert(vararg obj: Tracker) {
     __db.assertNotSuspendingTransaction()
     __db.beginTransaction()
     try {
-      __upsertionAdapterOfTracker.upsert(product)
+      __upsertionAdapterOfTracker.upsert(obj)
       __db.setTransactionSuccessful()
     } finally {
       __db.endTransaction()

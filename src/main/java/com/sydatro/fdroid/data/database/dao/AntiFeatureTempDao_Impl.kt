@@ -88,8 +88,8 @@ class AntiFeatureTempDao_Impl(
     })
   }
 
-  public override suspend fun insert(vararg product: AntiFeatureTemp): Unit = performSuspending(__db, false, true) { _connection ->
-    __insertAdapterOfAntiFeatureTemp.insert(_connection, product)
+  public override suspend fun insert(vararg obj: AntiFeatureTemp): Unit = performSuspending(__db, false, true) { _connection ->
+    __insertAdapterOfAntiFeatureTemp.insert(_connection, obj)
   }
 
   public override suspend fun delete(obj: AntiFeatureTemp): Unit = performSuspending(__db, false, true) { _connection ->
@@ -104,8 +104,8 @@ class AntiFeatureTempDao_Impl(
     }
   }
 
-  public override suspend fun upsert(vararg product: AntiFeatureTemp): Unit = performSuspending(__db, false, true) { _connection ->
-    __upsertAdapterOfAntiFeatureTemp.upsert(_connection, product)
+  public override suspend fun upsert(vararg obj: AntiFeatureTemp): Unit = performSuspending(__db, false, true) { _connection ->
+    __upsertAdapterOfAntiFeatureTemp.upsert(_connection, obj)
   }
 
   public override fun getAll(): Array<AntiFeatureTemp> = performBlocking(__db, true, false) { _connection ->

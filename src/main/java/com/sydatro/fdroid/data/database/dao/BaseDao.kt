@@ -14,7 +14,7 @@ interface BaseDao<T> {
      * it.
      */
     @Insert(onConflict = OnConflictStrategy.ABORT)
-    suspend fun insert(vararg product: T)
+    suspend fun insert(vararg obj: T)
 
     @Delete
     suspend fun delete(obj: T)
@@ -23,5 +23,5 @@ interface BaseDao<T> {
     suspend fun update(vararg obj: T): Int // returns count of rows changed
 
     @Upsert
-    suspend fun upsert(vararg product: T)
+    suspend fun upsert(vararg obj: T)
 }

@@ -105,9 +105,9 @@ public class CategoryDao_Impl(
    * Every write runs on a writable connection inside a transaction, so a failure partway through
    * an array leaves no rows changed.
    */
-  public override suspend fun insert(product: Array<out Category>): Unit = performSuspending(__db,
+  public override suspend fun insert(obj: Array<out Category>): Unit = performSuspending(__db,
       false, true) { _connection ->
-    __insertAdapterOfCategory.insert(_connection, product)
+    __insertAdapterOfCategory.insert(_connection, obj)
   }
 
   public override suspend fun delete(obj: Category): Unit = performSuspending(__db, false, true) {
@@ -121,9 +121,9 @@ public class CategoryDao_Impl(
     _result
   }
 
-  public override suspend fun upsert(product: Array<out Category>): Unit = performSuspending(__db,
+  public override suspend fun upsert(obj: Array<out Category>): Unit = performSuspending(__db,
       false, true) { _connection ->
-    __upsertAdapterOfCategory.upsert(_connection, product)
+    __upsertAdapterOfCategory.upsert(_connection, obj)
   }
 
   /**

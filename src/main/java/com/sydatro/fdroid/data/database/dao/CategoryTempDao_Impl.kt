@@ -102,9 +102,9 @@ class CategoryTempDao_Impl(
         )
     }
 
-    public override suspend fun insert(vararg product: CategoryTemp) {
+    public override suspend fun insert(vararg obj: CategoryTemp) {
         performSuspending(__db, false, true) { _connection ->
-            __insertAdapterOfCategoryTemp.insert(_connection, product)
+            __insertAdapterOfCategoryTemp.insert(_connection, obj)
         }
     }
 
@@ -124,9 +124,9 @@ class CategoryTempDao_Impl(
         __updateAdapterOfCategoryTemp.handleMultiple(_connection, obj)
     }
 
-    public override suspend fun upsert(vararg product: CategoryTemp) {
+    public override suspend fun upsert(vararg obj: CategoryTemp) {
         performSuspending(__db, false, true) { _connection ->
-            __upsertAdapterOfCategoryTemp.upsert(_connection, product)
+            __upsertAdapterOfCategoryTemp.upsert(_connection, obj)
         }
     }
 

@@ -28,9 +28,9 @@ public class DownloadStatsDao_Impl(
   private val __upsertAdapterOfDownloadStats: EntityUpsertAdapter<DownloadStats> =
       EntityUpsertAdapter<DownloadStats>(DownloadStatsUpsertInsertAdapter(), DownloadStatsUpsertUpdateAdapter())
 
-  public override suspend fun insert(product: Array<out DownloadStats>): Unit = performSuspending(__db,
+  public override suspend fun insert(obj: Array<out DownloadStats>): Unit = performSuspending(__db,
       false, true) { _connection ->
-    __insertAdapterOfDownloadStats.insert(_connection, product)
+    __insertAdapterOfDownloadStats.insert(_connection, obj)
   }
 
   public override suspend fun delete(obj: DownloadStats): Unit = performSuspending(__db, false, true) {
@@ -43,9 +43,9 @@ public class DownloadStatsDao_Impl(
     __updateAdapterOfDownloadStats.handleMultiple(_connection, obj)
   }
 
-  public override suspend fun upsert(product: Array<out DownloadStats>): Unit = performSuspending(__db,
+  public override suspend fun upsert(obj: Array<out DownloadStats>): Unit = performSuspending(__db,
       false, true) { _connection ->
-    __upsertAdapterOfDownloadStats.upsert(_connection, product)
+    __upsertAdapterOfDownloadStats.upsert(_connection, obj)
   }
 
   public companion object {

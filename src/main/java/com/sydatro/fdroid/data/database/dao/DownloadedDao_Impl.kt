@@ -120,11 +120,11 @@ public class DownloadedDao_Impl(
             })
     }
 
-    override suspend fun insert(vararg product: Downloaded) {
+    override suspend fun insert(vararg obj: Downloaded) {
         // Runs in one write transaction. If any entity in the varargs fails, for example on a
         // duplicate identity, the whole batch rolls back. An empty call writes nothing.
         performSuspending(__db, false, true) { _connection: SQLiteConnection ->
-            __insertAdapterOfDownloaded.insert(_connection, product)
+            __insertAdapterOfDownloaded.insert(_connection, obj)
         }
     }
 
@@ -151,9 +151,9 @@ public class DownloadedDao_Impl(
     /**
      * Insert-or-update per entity, all inside one transaction.
      */
-    override suspend fun upsert(vararg product: Downloaded) {
+    override suspend fun upsert(vararg obj: Downloaded) {
         performSuspending(__db, false, true) { _connection: SQLiteConnection ->
-            __upsertAdapterOfDownloaded.upsert(_connection, product)
+            __upsertAdapterOfDownloaded.upsert(_connection, obj)
         }
     }
 

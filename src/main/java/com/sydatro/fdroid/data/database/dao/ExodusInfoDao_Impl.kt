@@ -95,9 +95,9 @@ public class ExodusInfoDao_Impl(
     statement.bindBlob(16, Converters.stringListToByteArray(entity.permissions))
   }
 
-  public override suspend fun insert(product: Array<out ExodusInfo>): Unit = performSuspending(__db,
+  public override suspend fun insert(obj: Array<out ExodusInfo>): Unit = performSuspending(__db,
       false, true) { _connection ->
-    __insertAdapterOfExodusInfo.insert(_connection, product)
+    __insertAdapterOfExodusInfo.insert(_connection, obj)
   }
 
   public override suspend fun delete(obj: ExodusInfo): Unit = performSuspending(__db, false, true) {
@@ -110,9 +110,9 @@ public class ExodusInfoDao_Impl(
     __updateAdapterOfExodusInfo.handleMultiple(_connection, obj)
   }
 
-  public override suspend fun upsert(product: Array<out ExodusInfo>): Unit = performSuspending(__db,
+  public override suspend fun upsert(obj: Array<out ExodusInfo>): Unit = performSuspending(__db,
       false, true) { _connection ->
-    __upsertAdapterOfExodusInfo.upsert(_connection, product)
+    __upsertAdapterOfExodusInfo.upsert(_connection, obj)
   }
 
   public override fun get(packageName: String): List<ExodusInfo> = performBlocking(__db, true, false)

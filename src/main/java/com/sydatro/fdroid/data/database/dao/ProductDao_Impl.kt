@@ -28,9 +28,9 @@ public class ProductDao_Impl(
   private val __upsertAdapterOfProduct: EntityUpsertAdapter<Product> =
       EntityUpsertAdapter<Product>(ProductInsertAdapter(), ProductUpdateAdapter())
 
-  public override suspend fun insert(product: Array<out Product>): Unit = performSuspending(__db,
+  public override suspend fun insert(obj: Array<out Product>): Unit = performSuspending(__db,
       false, true) { _connection ->
-    __insertAdapterOfProduct.insert(_connection, product)
+    __insertAdapterOfProduct.insert(_connection, obj)
   }
 
   public override suspend fun delete(obj: Product): Unit = performSuspending(__db, false, true) {
@@ -43,9 +43,9 @@ public class ProductDao_Impl(
     __updateAdapterOfProduct.handleMultiple(_connection, obj)
   }
 
-  public override suspend fun upsert(product: Array<out Product>): Unit = performSuspending(__db,
+  public override suspend fun upsert(obj: Array<out Product>): Unit = performSuspending(__db,
       false, true) { _connection ->
-    __upsertAdapterOfProduct.upsert(_connection, product)
+    __upsertAdapterOfProduct.upsert(_connection, obj)
   }
 
   public companion object {

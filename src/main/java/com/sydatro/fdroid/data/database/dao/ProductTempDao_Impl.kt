@@ -198,9 +198,9 @@ public class ProductTempDao_Impl(
     })
   }
 
-  public override suspend fun insert(product: Array<out ProductTemp>): Unit = performSuspending(__db,
+  public override suspend fun insert(obj: Array<out ProductTemp>): Unit = performSuspending(__db,
       false, true) { _connection ->
-    __insertAdapterOfProductTemp.insert(_connection, product)
+    __insertAdapterOfProductTemp.insert(_connection, obj)
   }
 
   public override suspend fun delete(obj: ProductTemp): Unit = performSuspending(__db, false,
@@ -213,9 +213,9 @@ public class ProductTempDao_Impl(
     __updateAdapterOfProductTemp.handleMultiple(_connection, obj)
   }
 
-  public override suspend fun upsert(product: Array<out ProductTemp>): Unit = performSuspending(__db,
+  public override suspend fun upsert(obj: Array<out ProductTemp>): Unit = performSuspending(__db,
       false, true) { _connection ->
-    __upsertAdapterOfProductTemp.upsert(_connection, product)
+    __upsertAdapterOfProductTemp.upsert(_connection, obj)
   }
 
   public override suspend fun getAll(): Array<ProductTemp> {

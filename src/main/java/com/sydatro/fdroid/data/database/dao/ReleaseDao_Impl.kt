@@ -238,8 +238,8 @@ public class ReleaseDao_Impl(
    * Runs as a writable transaction. With several entities, one duplicate aborts the whole batch,
    * and earlier rows in the call are rolled back with it.
    */
-  public override suspend fun insert(vararg `product`: Release): Unit = performSuspending(__db, false, true) { _connection ->
-    __insertAdapterOfRelease.insert(_connection, product)
+  public override suspend fun insert(vararg obj: Release): Unit = performSuspending(__db, false, true) { _connection ->
+    __insertAdapterOfRelease.insert(_connection, obj)
   }
 
   /**
@@ -262,8 +262,8 @@ public class ReleaseDao_Impl(
   /**
    * Inserts new releases and overwrites matching ones within a single transaction.
    */
-  public override suspend fun upsert(vararg `product`: Release): Unit = performSuspending(__db, false, true) { _connection ->
-    __upsertAdapterOfRelease.upsert(_connection, product)
+  public override suspend fun upsert(vararg obj: Release): Unit = performSuspending(__db, false, true) { _connection ->
+    __upsertAdapterOfRelease.upsert(_connection, obj)
   }
 
   /**

@@ -258,8 +258,8 @@ public class ReleaseTempDao_Impl(
      * The whole array is inserted inside one transaction. If any element aborts on a conflict, the
      * exception propagates and none of the array is kept.
      */
-    public override suspend fun insert(product: Array<out ReleaseTemp>): Unit = performSuspending(__db, false, true) { _connection ->
-        this@ReleaseTempDao_Impl.__insertAdapterOfReleaseTemp.insert(_connection, product)
+    public override suspend fun insert(obj: Array<out ReleaseTemp>): Unit = performSuspending(__db, false, true) { _connection ->
+        this@ReleaseTempDao_Impl.__insertAdapterOfReleaseTemp.insert(_connection, obj)
     }
 
     public override suspend fun delete(obj: ReleaseTemp): Unit = performSuspending(__db, false, true) { _connection ->
@@ -280,8 +280,8 @@ public class ReleaseTempDao_Impl(
     /**
      * Each element is inserted or updated on its own, all within one transaction.
      */
-    public override suspend fun upsert(vararg product: ReleaseTemp): Unit = performSuspending(__db, false, true) { _connection ->
-        this@ReleaseTempDao_Impl.__upsertAdapterOfReleaseTemp.upsert(_connection, product)
+    public override suspend fun upsert(vararg obj: ReleaseTemp): Unit = performSuspending(__db, false, true) { _connection ->
+        this@ReleaseTempDao_Impl.__upsertAdapterOfReleaseTemp.upsert(_connection, obj)
     }
 
     /**

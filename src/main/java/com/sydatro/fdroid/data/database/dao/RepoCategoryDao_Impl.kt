@@ -117,13 +117,13 @@ public class RepoCategoryDao_Impl(
             )
     }
 
-    override suspend fun insert(product: Array<out RepoCategory>): Unit =
+    override suspend fun insert(obj: Array<out RepoCategory>): Unit =
         performSuspending(
             db = __db,
             isReadOnly = false,
             inTransaction = true,
             block = { _connection ->
-                __insertAdapterOfRepoCategory.insert(_connection, product)
+                __insertAdapterOfRepoCategory.insert(_connection, obj)
             },
         )
 
@@ -147,13 +147,13 @@ public class RepoCategoryDao_Impl(
             },
         )
 
-    override suspend fun upsert(product: Array<out RepoCategory>): Unit =
+    override suspend fun upsert(obj: Array<out RepoCategory>): Unit =
         performSuspending(
             db = __db,
             isReadOnly = false,
             inTransaction = true,
             block = { _connection ->
-                __upsertAdapterOfRepoCategory.upsert(_connection, product)
+                __upsertAdapterOfRepoCategory.upsert(_connection, obj)
             },
         )
 

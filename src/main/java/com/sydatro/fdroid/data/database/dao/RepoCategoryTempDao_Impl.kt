@@ -98,8 +98,8 @@ public class RepoCategoryTempDao_Impl(
    * The whole array is written in one transaction, so if one element fails, none of the batch is
    * kept.
    */
-  public override suspend fun insert(product: Array<out RepoCategoryTemp>): Unit = performSuspending(__db, false, true) { _connection ->
-    __insertAdapterOfRepoCategoryTemp.insert(_connection, product)
+  public override suspend fun insert(obj: Array<out RepoCategoryTemp>): Unit = performSuspending(__db, false, true) { _connection ->
+    __insertAdapterOfRepoCategoryTemp.insert(_connection, obj)
   }
 
   public override suspend fun delete(obj: RepoCategoryTemp): Unit = performSuspending(__db, false, true) { _connection ->
@@ -113,8 +113,8 @@ public class RepoCategoryTempDao_Impl(
     __updateAdapterOfRepoCategoryTemp.handleMultiple(_connection, obj)
   }
 
-  public override suspend fun upsert(product: Array<out RepoCategoryTemp>): Unit = performSuspending(__db, false, true) { _connection ->
-    __upsertAdapterOfRepoCategoryTemp.upsert(_connection, product)
+  public override suspend fun upsert(obj: Array<out RepoCategoryTemp>): Unit = performSuspending(__db, false, true) { _connection ->
+    __upsertAdapterOfRepoCategoryTemp.upsert(_connection, obj)
   }
 
   public override fun getAll(): Array<RepoCategoryTemp> {

@@ -126,8 +126,8 @@ public class TrackerDao_Impl(
    * The arguments are (database, read-only = false, in transaction = true), so the whole array is
    * written or none of it is. An empty array writes nothing.
    */
-  public override suspend fun insert(product: Array<out Tracker>): Unit = performSuspending(__db, false, true) { _connection ->
-    __insertAdapterOfTracker.insert(_connection, product)
+  public override suspend fun insert(obj: Array<out Tracker>): Unit = performSuspending(__db, false, true) { _connection ->
+    __insertAdapterOfTracker.insert(_connection, obj)
   }
 
   /**
@@ -146,8 +146,8 @@ public class TrackerDao_Impl(
     _result
   }
 
-  public override suspend fun upsert(product: Array<out Tracker>): Unit = performSuspending(__db, false, true) { _connection ->
-    __upsertAdapterOfTracker.upsert(_connection, product)
+  public override suspend fun upsert(obj: Array<out Tracker>): Unit = performSuspending(__db, false, true) { _connection ->
+    __upsertAdapterOfTracker.upsert(_connection, obj)
   }
 
   public override fun getAll(): List<Tracker> {
