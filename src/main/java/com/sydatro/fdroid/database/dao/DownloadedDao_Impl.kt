@@ -155,11 +155,11 @@ public class DownloadedDao_Impl(
     }
   }
 
-  public override fun delete(`obj`: Downloaded): Unit {
+  public override fun delete(obj: Downloaded): Unit {
     db.assertNotSuspendingTransaction()
     db.beginTransaction()
     try {
-      deletionAdapter.handle(`obj`)
+      deletionAdapter.handle(obj)
       db.setTransactionSuccessful()
     } finally {
       db.endTransaction()

@@ -57,7 +57,7 @@ class CategoryTempDao_Impl(
         // Bindings 1-3 are the new values and 4-6 the WHERE key. Both come from the same entity,
         // so a row is rewritten with its own values. OR REPLACE deletes any other row the new
         // values would collide with.
-        this@CategoryTempDao_Impl.__updateAdapterOfCategoryTemp =
+        this.__updateAdapterOfCategoryTemp =
             object : EntityDeleteOrUpdateAdapter<CategoryTemp>() {
                 protected override fun createQuery(): String =
                     "UPDATE OR REPLACE `temporary_category_v2` SET `repositoryId` = ?,`packageName` = ?,`name` = ? WHERE `repositoryId` = ? AND `packageName` = ? AND `name` = ?"
@@ -73,7 +73,7 @@ class CategoryTempDao_Impl(
             }
         // The insert is tried first. When it fails on a unique constraint, the UPDATE below is run
         // for that entity instead.
-        this@CategoryTempDao_Impl.__upsertAdapterOfCategoryTemp = EntityUpsertAdapter<CategoryTemp>(
+        this.__upsertAdapterOfCategoryTemp = EntityUpsertAdapter<CategoryTemp>(
             object : EntityInsertAdapter<CategoryTemp>() {
                 protected override fun createQuery(): String =
                     "INSERT INTO `temporary_category_v2` (`repositoryId`,`packageName`,`name`) VALUES (?,?,?)"

@@ -245,7 +245,7 @@ public class ReleaseDao_Impl(
   /**
    * Returns Unit, so callers cannot tell whether any row was removed.
    */
-  public override suspend fun delete(`obj`: Release): Unit = performSuspending(__db, false, true) { _connection ->
+  public override suspend fun delete(obj: Release): Unit = performSuspending(__db, false, true) { _connection ->
     __deleteAdapterOfRelease.handle(_connection, obj)
   }
 

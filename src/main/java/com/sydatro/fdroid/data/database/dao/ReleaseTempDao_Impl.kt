@@ -259,11 +259,11 @@ public class ReleaseTempDao_Impl(
      * exception propagates and none of the array is kept.
      */
     public override suspend fun insert(obj: Array<out ReleaseTemp>): Unit = performSuspending(__db, false, true) { _connection ->
-        this@ReleaseTempDao_Impl.__insertAdapterOfReleaseTemp.insert(_connection, obj)
+        __insertAdapterOfReleaseTemp.insert(_connection, obj)
     }
 
     public override suspend fun delete(obj: ReleaseTemp): Unit = performSuspending(__db, false, true) { _connection ->
-        this@ReleaseTempDao_Impl.__deleteAdapterOfReleaseTemp.handle(_connection, obj)
+        __deleteAdapterOfReleaseTemp.handle(_connection, obj)
     }
 
     /**
@@ -273,7 +273,7 @@ public class ReleaseTempDao_Impl(
     public override suspend fun update(vararg obj: ReleaseTemp): Int = performSuspending(__db, false, true) { _connection ->
         var _result: Int = 0
         // handleMultiple runs the update once per entity and sums the per-row counts.
-        _result += this@ReleaseTempDao_Impl.__updateAdapterOfReleaseTemp.handleMultiple(_connection, obj)
+        _result += __updateAdapterOfReleaseTemp.handleMultiple(_connection, obj)
         _result
     }
 
@@ -281,7 +281,7 @@ public class ReleaseTempDao_Impl(
      * Each element is inserted or updated on its own, all within one transaction.
      */
     public override suspend fun upsert(vararg obj: ReleaseTemp): Unit = performSuspending(__db, false, true) { _connection ->
-        this@ReleaseTempDao_Impl.__upsertAdapterOfReleaseTemp.upsert(_connection, obj)
+        __upsertAdapterOfReleaseTemp.upsert(_connection, obj)
     }
 
     /**
