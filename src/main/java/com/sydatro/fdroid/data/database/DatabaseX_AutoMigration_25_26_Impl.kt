@@ -11,7 +11,7 @@ import androidx.sqlite.SQLiteConnection
  * `_new_<table>`, copies the rows, drops the old table and renames the copy. Several tables also
  * move to snake_case names.
  */
-@Suppress("CLASS_NAME_INCORRECT")
+@Suppress("ClassName")
 class DatabaseX_AutoMigration_25_26_Impl : Migration(25, 26) {
     /**
      * Its onPostMigrate runs once, after every statement below, so it sees the final version 26

@@ -9,7 +9,7 @@ import androidx.sqlite.SQLiteConnection
  * temporary_release. Both tables are rebuilt because SQLite cannot change a primary key in place.
  * There is no post-migration hook for this step.
  */
-@Suppress("CLASS_NAME_INCORRECT")
+@Suppress("ClassName")
 class DatabaseX_AutoMigration_26_27_Impl : Migration(26, 27) {
     override fun migrate(connection: SQLiteConnection) {
         // With the wider key, two releases that differ only in platforms can both be stored.

@@ -6,7 +6,6 @@ import androidx.room.Transaction
 import com.sydatro.fdroid.data.database.entity.CategoryTemp
 
 @Dao
-@Suppress("UNCHECKED_CAST")
 interface CategoryTempDao : BaseDao<CategoryTemp> {
 
     /**

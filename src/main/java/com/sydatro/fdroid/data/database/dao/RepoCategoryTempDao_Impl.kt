@@ -11,7 +11,7 @@ import androidx.sqlite.SQLiteStatement
 import com.sydatro.fdroid.data.database.entity.RepoCategoryTemp
 import kotlin.reflect.KClass
 
-@Suppress("Unchecked_Cast", "CAST_NEVER_SUCCEEDS")
+@Suppress("UNCHECKED_CAST")
 public class RepoCategoryTempDao_Impl(
   __db: RoomDatabase,
 ) : RepoCategoryTempDao {
