@@ -55,7 +55,7 @@ class DatabaseXTest {
         db.getCategoryDao().insert(Category(1, "a.b", "Games"))
         db.openHelper.writableDatabase.execSQL(
             "INSERT INTO download_stats (packageName, isoDate, client, source, count) VALUES (?, ?, ?, ?, ?)",
-            arrayOf("a.b", 20260101, "_total", "s", 3),
+            arrayOf<Any>("a.b", 20260101, "_total", "s", 3),
         )
         db.clearAllTables()
         db.openHelper.readableDatabase.query("SELECT (SELECT COUNT(*) FROM category_v2) + (SELECT COUNT(*) FROM download_stats)").use {
